@@ -3,6 +3,7 @@ package com.selberex.text_a_gif.Smiley;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.text.Spannable;
+import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,10 +90,8 @@ public class Smiley_grid extends DialogFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String name = web[position];
 
-                // The looked-up id is overwritten on the next line, so every tap inserts the
-                // baby10 image whatever cell was chosen.
                 int resourceId = getActivity().getResources().getIdentifier(name, "drawable", "com.selberex.text_a_gif");
-                resourceId = R.mipmap.baby10;
+                resourceId = imageId[position];
                 CharSequence editableText = caption.getText();
                 // setText replaces the whole caption with a new spannable that holds the old text
                 // plus the image.
@@ -109,7 +108,7 @@ public class Smiley_grid extends DialogFragment {
     * */
     private Spannable getSpannableText(CharSequence editableText, int smilyToAppend) {
         //Get the current text then append an image to the end
-        Spannable spannable = Spannable.Factory.getInstance().newSpannable(editableText + " ");
+        Spannable spannable = Spannable.Factory.getInstance().newSpannable(TextUtils.concat(editableText, " "));
         ImageSpan smilySpan = new ImageSpan(getActivity(), smilyToAppend);
         // Flags of 0 leave the span to the default behaviour when text is later typed at its
         // edges.

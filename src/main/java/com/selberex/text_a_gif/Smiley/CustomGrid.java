@@ -1,0 +1,47 @@
+package com.selberex.text_a_gif.Smiley;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+public class CustomGrid extends BaseAdapter {
+    private final Context context;
+    private final String[] web;
+    private final int[] imageId;
+
+    public CustomGrid(Context context, String[] web, int[] imageId) {
+        this.context = context;
+        this.web = web;
+        this.imageId = imageId;
+    }
+
+    @Override
+    public int getCount() {
+        return imageId.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return web[position];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView cell = (TextView) convertView;
+        if (cell == null) {
+            cell = new TextView(context);
+            cell.setGravity(Gravity.CENTER);
+        }
+        cell.setCompoundDrawablesWithIntrinsicBounds(0, imageId[position], 0, 0);
+        cell.setText(web[position]);
+        return cell;
+    }
+}
