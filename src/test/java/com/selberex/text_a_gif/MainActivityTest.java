@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.os.Looper;
-import android.text.Editable;
 import android.text.style.ImageSpan;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -91,8 +90,7 @@ public class MainActivityTest {
         assertEquals(R.mipmap.baby3, shadowOf(spans[0].getDrawable()).getCreatedFromResId());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("emoticons"));
         tap(open(R.id.emoticons, "emoticons", R.id.grid), 7);
-        Editable text = caption.getText();
-        spans = text.getSpans(0, text.length(), ImageSpan.class);
+        spans = caption.getText().getSpans(0, caption.length(), ImageSpan.class);
         assertEquals(2, spans.length);
         assertEquals(R.mipmap.baby3, shadowOf(spans[0].getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.baby8, shadowOf(spans[1].getDrawable()).getCreatedFromResId());
