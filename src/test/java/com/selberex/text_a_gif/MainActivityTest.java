@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import org.junit.Before;
@@ -70,6 +71,7 @@ public class MainActivityTest {
     public void everyFontTitleOpensItsOwnFile() {
         TextView display = (TextView) activity.findViewById(R.id.display);
         Set<String> paths = new HashSet<String>();
+        Locale.setDefault(new Locale("tr"));
         for (int i = 0; i < 22; i++) {
             tap(open(R.id.fonts, "fonts", R.id.list), i);
             paths.add(fontOf(display));

@@ -14,6 +14,7 @@ import com.selberex.text_a_gif.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Dialog that lists font names and applies the picked one to the host activity's display TextView,
@@ -64,7 +65,7 @@ public class Font_List extends DialogFragment {
                 // Every run of whitespace becomes one underscore and the name is lowercased, e.g.
                 // "Age of Arcade" gives age_of_arcade.
                 font_name = font_name.replaceAll("\\s+", "_");
-                font_name = font_name.toLowerCase(); //changing the font name to lower case
+                font_name = font_name.toLowerCase(Locale.ROOT); //changing the font name to lower case
                 String fontPath = "fonts/" + font_name + ".ttf";
                 // The path is built from the row's shown text, not from titles[position], so the
                 // row layout's title view must hold the exact name.
