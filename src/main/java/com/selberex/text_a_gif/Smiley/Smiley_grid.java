@@ -88,10 +88,7 @@ public class Smiley_grid extends DialogFragment {
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String name = web[position];
-
-                int resourceId = getActivity().getResources().getIdentifier(name, "drawable", "com.selberex.text_a_gif");
-                resourceId = imageId[position];
+                int resourceId = imageId[position];
                 CharSequence editableText = caption.getText();
                 // setText replaces the whole caption with a new spannable that holds the old text
                 // plus the image.
