@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 public class CustomGrid extends BaseAdapter {
     private final Context context;
-    private final String[] web;
+    private final String[] names;
     private final int[] imageId;
 
-    public CustomGrid(Context context, String[] web, int[] imageId) {
+    public CustomGrid(Context context, String[] names, int[] imageId) {
         this.context = context;
-        this.web = web;
+        this.names = names;
         this.imageId = imageId;
     }
 
@@ -25,7 +25,7 @@ public class CustomGrid extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return web[position];
+        return names[position];
     }
 
     @Override
@@ -41,7 +41,7 @@ public class CustomGrid extends BaseAdapter {
             cell.setGravity(Gravity.CENTER);
         }
         cell.setCompoundDrawablesWithIntrinsicBounds(0, imageId[position], 0, 0);
-        cell.setText(web[position]);
+        cell.setText(names[position]);
         return cell;
     }
 }

@@ -55,7 +55,7 @@ public class Smiley_grid extends DialogFragment {
      * Names are paired with imageId by position in the adapter, so both arrays need the same
      * length, here 28 each.
      */
-    String[] web = {
+    String[] names = {
             "a1", "a16",
             "a2", "a17",
             "a3", "a18",
@@ -78,7 +78,7 @@ public class Smiley_grid extends DialogFragment {
         View v = inflater.inflate(R.layout.smiley, container);
         //Accessing the dialog in the current class
         getDialog().setTitle("Emoticons");
-        CustomGrid adapter = new CustomGrid(getActivity(), web, imageId);
+        CustomGrid adapter = new CustomGrid(getActivity(), names, imageId);
         grid = (GridView) v.findViewById(R.id.grid);
         /*
         * Getting access to the activity with the EditText that the image will be edited to
