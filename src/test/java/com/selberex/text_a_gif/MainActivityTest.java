@@ -34,7 +34,7 @@ public class MainActivityTest {
     private AdapterView<?> open(int button, String tag, int list) {
         activity.findViewById(button).performClick();
         idle();
-        return (AdapterView<?>) activity.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(list);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(list);
     }
 
     private void tap(AdapterView<?> view, int position) {
@@ -53,10 +53,10 @@ public class MainActivityTest {
 
     @Test
     public void fontPickSetsDisplayTypefaceAndCloses() {
-        TextView display = (TextView) activity.findViewById(R.id.display);
+        TextView display = activity.findViewById(R.id.display);
         AdapterView<?> list = open(R.id.fonts, "fonts", R.id.list);
         assertEquals(22, list.getCount());
-        TextView row = (TextView) list.getAdapter().getView(5, null, list).findViewById(R.id.title);
+        TextView row = list.getAdapter().getView(5, null, list).findViewById(R.id.title);
         assertEquals("Star Wars", row.getText().toString());
         tap(list, 5);
         assertEquals("fonts/star_wars.ttf", fontOf(display));
@@ -69,7 +69,7 @@ public class MainActivityTest {
 
     @Test
     public void everyFontTitleOpensItsOwnFile() {
-        TextView display = (TextView) activity.findViewById(R.id.display);
+        TextView display = activity.findViewById(R.id.display);
         Set<String> paths = new HashSet<String>();
         Locale.setDefault(new Locale("tr"));
         for (int i = 0; i < 22; i++) {
@@ -81,7 +81,7 @@ public class MainActivityTest {
 
     @Test
     public void emoticonTapAppendsItsImageAndKeepsEarlierOnes() {
-        EditText caption = (EditText) activity.findViewById(R.id.caption);
+        EditText caption = activity.findViewById(R.id.caption);
         caption.setText("hi");
         AdapterView<?> grid = open(R.id.emoticons, "emoticons", R.id.grid);
         assertEquals(28, grid.getCount());

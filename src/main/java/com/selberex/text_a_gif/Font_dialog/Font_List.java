@@ -38,11 +38,11 @@ public class Font_List extends DialogFragment {
         View v = inflater.inflate(R.layout.font_list, container);
         getDialog().setTitle("Font Types");
 
-        listView = (ListView) v.findViewById(R.id.list);
+        listView = v.findViewById(R.id.list);
         /*
         *Getting access to the TextView that is to be edited in Fonts and Display it on the screen
         */
-        display = (TextView) getActivity().findViewById(R.id.display);
+        display = getActivity().findViewById(R.id.display);
         /*
         * Adding contents of Fonts into the Listview
         */
@@ -59,7 +59,7 @@ public class Font_List extends DialogFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                TextView text = (TextView) view.findViewById(R.id.title);
+                TextView text = view.findViewById(R.id.title);
 
                 String font_name = text.getText().toString();
                 // Every run of whitespace becomes one underscore and the name is lowercased, e.g.

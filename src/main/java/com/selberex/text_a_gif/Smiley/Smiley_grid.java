@@ -79,11 +79,11 @@ public class Smiley_grid extends DialogFragment {
         //Accessing the dialog in the current class
         getDialog().setTitle("Emoticons");
         CustomGrid adapter = new CustomGrid(getActivity(), names, imageId);
-        grid = (GridView) v.findViewById(R.id.grid);
+        grid = v.findViewById(R.id.grid);
         /*
         * Getting access to the activity with the EditText that the image will be edited to
         * */
-        caption = (EditText) getActivity().findViewById(R.id.caption);
+        caption = getActivity().findViewById(R.id.caption);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
